@@ -1,6 +1,6 @@
 package com.example.shawal.dummy;
 
-import android.app.admin.DevicePolicyManager;
+import android.app.admin.DeviceAdminReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -140,7 +140,7 @@ public class ApkExtractor {
     public List<String> getAllAdmins(Context context) {
         List<ComponentName> adminList = new ArrayList<ComponentName>();
         List<String> admins = new ArrayList<>();
-        Intent intent = new Intent(DevicePolicyManager.ACTION_DEVICE_ADMIN_ENABLED, null);
+        Intent intent = new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED, null);
 
 
         List<ResolveInfo> pkgAdminList = context.getPackageManager().queryBroadcastReceivers(intent, 0);

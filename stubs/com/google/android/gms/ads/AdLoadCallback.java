@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Mobile Ads, whose served releases do not resolve here: no network, a load
+ * answers on the main looper with a blank ad.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

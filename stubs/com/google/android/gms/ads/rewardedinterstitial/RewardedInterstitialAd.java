@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Mobile Ads, whose served releases do not resolve here: no network, a load
+ * answers on the main looper with a blank ad.
+ */
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BlankFullScreenAd;
+
+public class RewardedInterstitialAd extends BlankFullScreenAd {
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
+        deliver(loadCallback, new RewardedInterstitialAd());
+    }
+}
