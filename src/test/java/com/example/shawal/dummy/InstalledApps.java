@@ -2,6 +2,7 @@ package com.example.shawal.dummy;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.admin.DeviceAdminReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -47,5 +48,15 @@ final class InstalledApps {
             pm.addIntentFilterForActivity(main, filter);
         }
         return info;
+    }
+
+    /**
+     * Gives the package a receiver for DEVICE_ADMIN_ENABLED, as a device-admin app has.
+     */
+    static void addAdminReceiver(String packageName) {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName receiver = new ComponentName(packageName, packageName + ".Admin");
+        pm.addReceiverIfNotPresent(receiver);
+        pm.addIntentFilterForReceiver(receiver, new IntentFilter(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED));
     }
 }
