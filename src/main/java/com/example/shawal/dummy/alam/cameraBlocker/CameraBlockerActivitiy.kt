@@ -102,9 +102,10 @@ class CameraBlockerActivitiy : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Code 1 comes from otherAdminIntent. On success, enabling is retried now that admin may
-        // be active.
+        // be active, with isChecked on as after a tap, so the next tap turns blocking off.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
+                isChecked = true
                 updatePolicy(true)
             }
         } else if (requestCode == OVERDRAW_REQUEST_CODE) {
