@@ -7,6 +7,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
 /**
@@ -30,6 +31,7 @@ public class AdView extends View {
         post(new Runnable() {
             @Override
             public void run() {
+                Log.i("Ads", "AdView loaded");
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

@@ -7,6 +7,7 @@ package com.google.android.gms.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 /**
  * The blank full-screen ad behind InterstitialAd, AppOpenAd and RewardedInterstitialAd: show
@@ -25,6 +26,7 @@ public abstract class BlankFullScreenAd {
     }
 
     public void show(Activity activity) {
+        Log.i("Ads", getClass().getSimpleName() + " shown");
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdShowedFullScreenContent();
             fullScreenContentCallback.onAdDismissedFullScreenContent();
@@ -35,6 +37,7 @@ public abstract class BlankFullScreenAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                Log.i("Ads", ad.getClass().getSimpleName() + " loaded");
                 callback.onAdLoaded(ad);
             }
         });
