@@ -52,8 +52,6 @@ class CameraServiceI : Service() {
         cameraManager.registerAvailabilityCallback(availabilityCallback, Handler(Looper.getMainLooper()))
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
-
     override fun onDestroy() {
         cameraManager.unregisterAvailabilityCallback(availabilityCallback)
         super.onDestroy()
