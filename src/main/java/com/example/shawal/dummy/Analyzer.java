@@ -209,6 +209,8 @@ public class Analyzer extends AppCompatActivity {
 
                                         }
                                     });
+                                    rewardedInterstitialAd.show(Analyzer.this, rewardItem -> {
+                                    });
                                 }
 
                                 @Override

@@ -81,7 +81,7 @@ public class AdsTest {
     public void analyzerAndAppManagerShowTheirAdsAndCountEachOpen() {
         Robolectric.setupActivity(MainActivity.class);
         Analyzer analyzer = Robolectric.setupActivity(Analyzer.class);
-        assertEquals(Arrays.asList("AdView loaded", "RewardedInterstitialAd loaded"), ads());
+        assertEquals(Arrays.asList("AdView loaded", "RewardedInterstitialAd loaded", "RewardedInterstitialAd shown"), ads());
         analyzer.findViewById(R.id.adView).performClick();
         analyzer.findViewById(R.id.adView).performClick();
 
