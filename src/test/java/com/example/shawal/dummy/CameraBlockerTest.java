@@ -2,6 +2,7 @@ package com.example.shawal.dummy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -127,6 +129,35 @@ public class CameraBlockerTest {
         assertEquals("OFF", state(blocker));
         assertFalse(saved());
         assertServiceStarted(false);
+
+        setUsageAccess(AppOpsManager.MODE_ALLOWED);
+        tap(blocker);
+        assertEquals("ON", state(blocker));
+        assertTrue(saved());
+    }
+
+    @Test
+    public void aRefusedOverlayIsAskedForAgainOnlyOnTheNextTap() {
+        grantAdmin();
+        setUsageAccess(AppOpsManager.MODE_ALLOWED);
+        CameraBlockerActivitiy blocker = openBlocker();
+        tap(blocker);
+        Intent overlay = shadowOf(blocker).getNextStartedActivityForResult().intent;
+        shadowOf(blocker).receiveResult(overlay, Activity.RESULT_CANCELED, null);
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(blocker).getNextStartedActivityForResult()) != null) {
+            assertNotEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, next.intent.getAction());
+        }
+        assertEquals("OFF", state(blocker));
+
+        tap(blocker);
+        overlay = shadowOf(blocker).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(blocker).receiveResult(overlay, Activity.RESULT_OK, null);
+        assertEquals("ON", state(blocker));
+        tap(blocker);
+        assertEquals("OFF", state(blocker));
     }
 
     @Test

@@ -30,8 +30,8 @@ class CameraBlockerActivitiy : AppCompatActivity() {
     lateinit var devicePolicyManager: DevicePolicyManager
 
     /**
-     * Mirrors the on/off state. updatePolicy resets it to false when admin rights are missing or
-     * blocking is turned off.
+     * Mirrors the on/off state. updatePolicy resets it to false when admin rights or a permission
+     * are missing, or blocking is turned off.
      */
     var isChecked = false
     lateinit var binding: ActivityCameraBlockerActivitiyBinding
@@ -116,7 +116,12 @@ class CameraBlockerActivitiy : AppCompatActivity() {
                 // is tolerated.
                 e.printStackTrace()
             }
-            updatePolicy(true)
+            // Enabling is retried only once the overlay is allowed, so a refusal does not reopen
+            // its screen.
+            if (Settings.canDrawOverlays(this)) {
+                isChecked = true
+                updatePolicy(true)
+            }
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -225,9 +230,11 @@ class CameraBlockerActivitiy : AppCompatActivity() {
                             )
 
                         } else {
+                            isChecked = false
                             grantUsageDataAccess()
                         }
                     } else {
+                        isChecked = false
                         checkOverlayPermission()
                     }
 
