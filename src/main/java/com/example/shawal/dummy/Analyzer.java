@@ -123,7 +123,6 @@ public class Analyzer extends AppCompatActivity {
             // Reset for each package, so one flagged app does not also flag the apps after it.
             danger = false;
             String appId = packList.get(i);
-            List<String> permisionlist = new ArrayList<String>();
 
             try {
                 PackageInfo info = getPackageManager().getPackageInfo(appId,

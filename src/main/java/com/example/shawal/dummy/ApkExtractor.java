@@ -1,7 +1,6 @@
 package com.example.shawal.dummy;
 
 import android.app.admin.DeviceAdminReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -138,7 +137,6 @@ public class ApkExtractor {
      * device admins, not only active ones. The context parameter is used here, not the field.
      */
     public List<String> getAllAdmins(Context context) {
-        List<ComponentName> adminList = new ArrayList<ComponentName>();
         List<String> admins = new ArrayList<>();
         Intent intent = new Intent(DeviceAdminReceiver.ACTION_DEVICE_ADMIN_ENABLED, null);
 
@@ -147,7 +145,6 @@ public class ApkExtractor {
 
         for(ResolveInfo ri : pkgAdminList) {
             ActivityInfo info = ri.activityInfo;
-            adminList.add(new ComponentName(info.applicationInfo.packageName, info.name));
             admins.add(info.applicationInfo.packageName);
         }
         return admins;

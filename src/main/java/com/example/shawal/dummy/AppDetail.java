@@ -13,9 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Shows one package's icon, name and version, plus one card per granted permission group. Cards
  * for groups that are not granted are hidden.
@@ -53,8 +50,6 @@ public class AppDetail extends AppCompatActivity {
         appicon.setImageDrawable(drawable);
         title.setText(apkExtractor.GetAppName(ApplicationPackageName));
 
-        String package_name = ApplicationPackageName;
-
         PackageManager manager = this.getPackageManager();
         PackageInfo info;
         try {
@@ -65,10 +60,8 @@ public class AppDetail extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        List<String> permisionlist = new ArrayList<String>();
-
         try {
-            PackageInfo infop = getPackageManager().getPackageInfo(package_name,
+            PackageInfo infop = getPackageManager().getPackageInfo(ApplicationPackageName,
                     PackageManager.GET_PERMISSIONS);
 
             // Uses the same granted-only substring matching as Analyzer, with more groups. If the

@@ -127,9 +127,6 @@ class CameraBlockerActivitiy : AppCompatActivity() {
     }
 
     private fun showDialog() {
-        val mAdminName =
-            ComponentName(this@CameraBlockerActivitiy, AdminReceiver::class.java)
-
         val builder = AlertDialog.Builder(this@CameraBlockerActivitiy)
         builder.setTitle("Request Device Administrator Privileges")
         builder.setMessage("This app requires Device Administrator privileges to disable the camera.")
@@ -168,7 +165,6 @@ class CameraBlockerActivitiy : AppCompatActivity() {
 
     private fun isAccessGranted(): Boolean {
         return try {
-            val packageManager = packageManager
             val applicationInfo = packageManager.getApplicationInfo(packageName, 0)
             val appOpsManager = getSystemService(APP_OPS_SERVICE) as AppOpsManager
             // Only MODE_ALLOWED counts. MODE_DEFAULT and the other modes are treated as not
@@ -205,7 +201,7 @@ class CameraBlockerActivitiy : AppCompatActivity() {
      */
     private fun updatePolicy(isCheck: Boolean) {
 
-        val name = ComponentName((this@CameraBlockerActivitiy), AdminReceiver::class.java)
+        val name = ComponentName(this@CameraBlockerActivitiy, AdminReceiver::class.java)
         val isActive: Boolean = devicePolicyManager.isAdminActive(name)
 
         if (!isActive) {
