@@ -93,10 +93,10 @@ public class AdminAppsAdapter extends RecyclerView.Adapter<AdminAppsAdapter.View
             super(itemView);
 
 
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
-            imageView = (ImageView) itemView.findViewById(R.id.imageview);
-            textView_App_Name = (TextView) itemView.findViewById(R.id.Apk_Name);
-            textView_App_Package_Name = (TextView) itemView.findViewById(R.id.Apk_Package_Name);
+            cardView = itemView.findViewById(R.id.card_view);
+            imageView = itemView.findViewById(R.id.imageview);
+            textView_App_Name = itemView.findViewById(R.id.Apk_Name);
+            textView_App_Package_Name = itemView.findViewById(R.id.Apk_Package_Name);
 
         }
     }

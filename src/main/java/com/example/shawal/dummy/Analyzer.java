@@ -52,11 +52,11 @@ public class Analyzer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_analyzer);
 
-        progressWheel = (ProgressWheel) findViewById(R.id.wheelprogress);
+        progressWheel = findViewById(R.id.wheelprogress);
         Config.initialize_list();
 
-        cancel = (Button) findViewById(R.id.cancel);
-        scaning = (TextView) findViewById(R.id.scaning);
+        cancel = findViewById(R.id.cancel);
+        scaning = findViewById(R.id.scaning);
         scaning.setText("Scanning...");
 
         cancel.setText("Cancel");
@@ -65,7 +65,7 @@ public class Analyzer extends AppCompatActivity {
 
             AdView mAdView;
 
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
@@ -169,7 +169,7 @@ public class Analyzer extends AppCompatActivity {
                     scaning.setText("Critical Permissions Found : " + matchedPositions.size());
                     cancel.setText("Done");
 
-                    recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+                    recyclerView = findViewById(R.id.recyclerView);
                     recyclerViewLayoutManager = new GridLayoutManager(Analyzer.this, 1);
                     recyclerView.setLayoutManager(recyclerViewLayoutManager);
                     // AppsAdapter gets the full packList plus the matched indexes, not a filtered

@@ -33,15 +33,15 @@ public class AppDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_detail);
 
-        title = (TextView) findViewById(R.id.apptitle);
-        appver = (TextView) findViewById(R.id.appver);
-        appicon = (ImageView) findViewById(R.id.appicon);
-        storagel = (CardView) findViewById(R.id.storage);
-        contactl = (CardView) findViewById(R.id.contacts);
-        smsl = (CardView) findViewById(R.id.sms);
-        cameral = (CardView) findViewById(R.id.camera);
-        calll = (CardView) findViewById(R.id.call);
-        microphonel = (CardView) findViewById(R.id.microphone);
+        title = findViewById(R.id.apptitle);
+        appver = findViewById(R.id.appver);
+        appicon = findViewById(R.id.appicon);
+        storagel = findViewById(R.id.storage);
+        contactl = findViewById(R.id.contacts);
+        smsl = findViewById(R.id.sms);
+        cameral = findViewById(R.id.camera);
+        calll = findViewById(R.id.call);
+        microphonel = findViewById(R.id.microphone);
 
         apkExtractor = new ApkExtractor(AppDetail.this);
         // Set by AdminAppsAdapter under "pkgname"; null if the extra is missing.

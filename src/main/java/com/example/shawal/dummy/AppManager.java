@@ -75,7 +75,7 @@ public class AppManager extends AppCompatActivity {
 
             AdView mAdView;
 
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
 
@@ -168,7 +168,7 @@ public class AppManager extends AppCompatActivity {
      */
     public void setRecyclerView() {
         if (userApp) {
-            recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+            recyclerView = findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ApkExtractor apkExtractor = new ApkExtractor(AppManager.this);
             List<String> userApps = apkExtractor.GetAllUserApps();
@@ -176,7 +176,7 @@ public class AppManager extends AppCompatActivity {
             recyclerView.setAdapter(appMangerAdapter);
 
         } else {
-            recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+            recyclerView = findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             ApkExtractor apkExtractor = new ApkExtractor(AppManager.this);
             List<String> sysApps = apkExtractor.GetAllSystemApps();

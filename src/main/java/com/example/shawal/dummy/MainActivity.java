@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
 
         ipAddress = getIpAddress();
         apkExtractor = new ApkExtractor(MainActivity.this);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
