@@ -29,7 +29,6 @@ class AppOpenManager(private val myApp: ApplicationApp) :
     }
 
 
-    @Suppress("SameParameterValue")
     private fun wasLoadTimeLessThanNHoursAgo(): Boolean {
         // The window is 4 hours, or 14,400,000 ms. An ad loaded at 10:00 counts as fresh until
         // just before 14:00.
@@ -49,7 +48,7 @@ class AppOpenManager(private val myApp: ApplicationApp) :
             return
         }
         //adLoadCallback
-        val loamCallback: AppOpenAd.AppOpenAdLoadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
+        val loadCallback: AppOpenAd.AppOpenAdLoadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdLoaded(appOpenAd: AppOpenAd) {
                 super.onAdLoaded(appOpenAd)
                 this@AppOpenManager.appOpenAd = appOpenAd
@@ -60,7 +59,7 @@ class AppOpenManager(private val myApp: ApplicationApp) :
             }
         }
         val request = AdRequest.Builder().build()
-        AppOpenAd.load(myApp, "ca-app-pub-0000000000000000/0000000000", request, loamCallback)
+        AppOpenAd.load(myApp, "ca-app-pub-0000000000000000/0000000000", request, loadCallback)
     }
 
 
@@ -122,7 +121,7 @@ class AppOpenManager(private val myApp: ApplicationApp) :
     }
 
     override fun onActivityStopped(activity: Activity) {}
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {
         // Cleared when any activity is destroyed, even if it was not the one recorded.
         currentActivity = null
